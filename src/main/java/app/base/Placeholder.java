@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,170 @@
+package app.pen;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.yy.screencheck.R;
+
+import app.base.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager for the screen test sequence. Each page is keyed by a resource id, and a new fragment is
+ * built for it on demand.
+ */
+public class PenPageAdapter extends FragmentStatePagerAdapter {
+
+    /**
+     * Page order is list order. Entries mix color, drawable and string ids, and this class uses
+     * them only as lookup keys, never to load resources.
+     */
+    public List<Integer> colors;
+
+    /**
+     * The behavior flag goes straight to the base adapter. The page list is fixed once
+     * construction finishes.
+     */
+    public PenPageAdapter(@NonNull FragmentManager fm, int behavior) {
+        super(fm, behavior);
+        colors = new ArrayList<>();
+        colors.add(R.color.red);
+        colors.add(R.color.green);
+        colors.add(R.color.blue);
+        colors.add(R.color.yellow);
+        colors.add(R.color.cyan);
+        colors.add(R.color.magenta);
+        colors.add(R.color.white);
+        colors.add(R.color.black);
+
+        colors.add(R.drawable.horizontal_line1px);
+        colors.add(R.drawable.horizontal_line2px);
+        colors.add(R.drawable.vertical_line1px);
+        colors.add(R.drawable.vertical_line2px);
+        colors.add(R.drawable.cross1px);
+        colors.add(R.drawable.cross2px);
+
+        colors.add(R.drawable.dots1px);
+        colors.add(R.drawable.boxes5px);
+        colors.add(R.drawable.breathing_block);
+        colors.add(R.drawable.white_grid_45px);
+        colors.add(R.drawable.convergence45px);
+
+        colors.add(R.color.line1_01);
+        colors.add(R.color.light_line1_01);
+        colors.add(R.color.white_gradation_start);
+        colors.add(R.color.red_gradation_start);
+        colors.add(R.color.green_gradation_start);
+        colors.add(R.color.blue_gradation_start);
+        colors.add(R.drawable.saturation);
+        // Last page. Its string id only serves as the key for the end page.
+        colors.add(R.string.end);//结束
+
+    }
+
+    /**
+     * The base adapter can call this again to rebuild a page, so every page fragment must work
+     * from its no-arg constructor with nothing passed in.
+     */
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        BaseFragment f = null;
+        // Every id added to the list needs a matching case. An id with no case leaves f null, and
+        // null is returned.
+        switch (colors.get(position)) {
+            case R.color.red:
+                f = new RedFragment();
+                break;
+            case R.color.green:
+                f = new GreenFragment();
+                break;
+            case R.color.blue:
+                f = new BlueFragment();
+                break;
+            case R.color.yellow:
+                f = new YellowFragment();
+                break;
+            case R.color.cyan:
+                f = new CyanFragment();
+                break;
+            case R.color.magenta:
+                f = new MagentaFragment();
+                break;
+            case R.color.white:
+                f = new WhiteFragment();
+                break;
+            case R.color.black:
+                f = new BlackFragment();
+                break;
+            case R.drawable.horizontal_line1px:
+                f = new Horizontal1Fragment();
+                break;
+            case R.drawable.horizontal_line2px:
+                f = new Horizontal2Fragment();
+                break;
+            case R.drawable.vertical_line1px:
+                f = new VerticalLine1Fragment();
+                break;
+            case R.drawable.vertical_line2px:
+                f = new VerticalLine2Fragment();
+                break;
+            case R.drawable.cross1px:
+                f = new Cross1Fragment();
+                break;
+            case R.drawable.cross2px:
+                f = new Cross2Fragment();
+                break;
+            case R.drawable.dots1px:
+                f = new Dot1Fragment();
+                break;
+            case R.drawable.boxes5px:
+                f = new BoxFragment();
+                break;
+            case R.drawable.breathing_block:
+                f = new BreakBlockFragment();
+                break;
+            case R.drawable.white_grid_45px:
+                f = new WhiteGridFragment();
+                break;
+            case R.drawable.convergence45px:
+                f = new ConvergenceFragment();
+                break;
+            case R.color.line1_01:
+                f = new Line1Fragment();
+                break;
+            case R.color.light_line1_01:
+                f = new Line2Fragment();
+                break;
+            case R.color.white_gradation_start:
+                f = new WhiteGradationFragment();
+                break;
+            case R.color.red_gradation_start:
+                f = new RedGradationFragment();
+                break;
+            case R.color.green_gradation_start:
+                f = new GreenGradationFragment();
+                break;
+            case R.color.blue_gradation_start:
+                f = new BlueGradationFragment();
+                break;
+            case R.drawable.saturation:
+                f = new SaturationFragment();
+                break;
+            case R.string.end:
+                f = new EndFragment();
+                break;
+        }
+        String a = "f--------" + f;
+        return f;
+    }
+
+    @Override
+    public int getCount() {
+        // Each list entry is one page, so the count always equals the list size.
+        return colors.size();
+    }
+}

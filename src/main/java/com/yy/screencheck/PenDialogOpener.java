@@ -1,0 +1,24 @@
+package com.yy.screencheck;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.pen.PenSizeDialog;
+
+public class PenDialogOpener implements View.OnClickListener {
+    private final ScreenPenActivity screenPen;
+
+    public PenDialogOpener(ScreenPenActivity screenPen) {
+        this.screenPen = screenPen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        FragmentActivity activity = screenPen;
+        PenDialogCallback callback = new PenDialogCallback(this);
+        PenSizeDialog dialog = new PenSizeDialog();
+        dialog.callback = callback;
+        dialog.show(activity.getSupportFragmentManager(), "PenDialog");
+    }
+}
