@@ -8,7 +8,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ResColor;
+import com.yy.screencheck.R;
+
 import lib.statusbar.StatusBarHelper;
 
 public abstract class BaseBindingActivity<T extends ViewDataBinding> extends BaseActivity {
@@ -33,7 +34,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
 
 		// initViews() runs after binding is assigned, so subclasses may use binding inside it.
 		initViews();
-		StatusBarHelper.setColor(this, ContextCompat.getColor(this, ResColor.colorAccent));
+		StatusBarHelper.setColor(this, ContextCompat.getColor(this, R.color.colorAccent));
 	}
 
 	@Override

@@ -2,10 +2,10 @@ package app.pen;
 
 import com.yy.screencheck.ScreenPenActivity;
 
-import d.f.a.b;
-import d.f.a.n.a;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
-public class PenColorListener implements a {
+public class PenColorListener implements ColorEnvelopeListener {
 
         public final ScreenPenActivity activity;
 
@@ -17,7 +17,7 @@ public class PenColorListener implements a {
          * Every callback sets the board's pen color, whether or not the user made the change.
          */
         @Override
-        public void a(b envelope, boolean fromUser) {
-            activity.drawingBoard.setPenColor(envelope.a);
+        public void onColorSelected(ColorEnvelope envelope, boolean fromUser) {
+            activity.drawingBoard.setPenColor(envelope.getColor());
         }
     }

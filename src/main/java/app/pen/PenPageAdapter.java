@@ -5,6 +5,21 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import com.yy.screencheck.FragmentConvergence45;
+import com.yy.screencheck.FragmentCross1;
+import com.yy.screencheck.FragmentCross2;
+import com.yy.screencheck.FragmentCyan;
+import com.yy.screencheck.FragmentDots1;
+import com.yy.screencheck.FragmentEnd;
+import com.yy.screencheck.FragmentGreen;
+import com.yy.screencheck.FragmentGreenGradation;
+import com.yy.screencheck.FragmentHorizontal1;
+import com.yy.screencheck.FragmentHorizontal2;
+import com.yy.screencheck.FragmentLine1;
+import com.yy.screencheck.FragmentLine2;
+import com.yy.screencheck.FragmentMagenta;
+import com.yy.screencheck.FragmentRed;
+import com.yy.screencheck.FragmentRedGradation;
 import com.yy.screencheck.R;
 
 import app.base.BaseFragment;
@@ -77,10 +92,10 @@ public class PenPageAdapter extends FragmentStatePagerAdapter {
         // null is returned.
         switch (colors.get(position)) {
             case R.color.red:
-                f = new RedFragment();
+                f = new FragmentRed();
                 break;
             case R.color.green:
-                f = new GreenFragment();
+                f = new FragmentGreen();
                 break;
             case R.color.blue:
                 f = new BlueFragment();
@@ -89,10 +104,10 @@ public class PenPageAdapter extends FragmentStatePagerAdapter {
                 f = new YellowFragment();
                 break;
             case R.color.cyan:
-                f = new CyanFragment();
+                f = new FragmentCyan();
                 break;
             case R.color.magenta:
-                f = new MagentaFragment();
+                f = new FragmentMagenta();
                 break;
             case R.color.white:
                 f = new WhiteFragment();
@@ -101,10 +116,10 @@ public class PenPageAdapter extends FragmentStatePagerAdapter {
                 f = new BlackFragment();
                 break;
             case R.drawable.horizontal_line1px:
-                f = new Horizontal1Fragment();
+                f = new FragmentHorizontal1();
                 break;
             case R.drawable.horizontal_line2px:
-                f = new Horizontal2Fragment();
+                f = new FragmentHorizontal2();
                 break;
             case R.drawable.vertical_line1px:
                 f = new VerticalLine1Fragment();
@@ -113,13 +128,13 @@ public class PenPageAdapter extends FragmentStatePagerAdapter {
                 f = new VerticalLine2Fragment();
                 break;
             case R.drawable.cross1px:
-                f = new Cross1Fragment();
+                f = new FragmentCross1();
                 break;
             case R.drawable.cross2px:
-                f = new Cross2Fragment();
+                f = new FragmentCross2();
                 break;
             case R.drawable.dots1px:
-                f = new Dot1Fragment();
+                f = new FragmentDots1();
                 break;
             case R.drawable.boxes5px:
                 f = new BoxFragment();
@@ -131,22 +146,22 @@ public class PenPageAdapter extends FragmentStatePagerAdapter {
                 f = new WhiteGridFragment();
                 break;
             case R.drawable.convergence45px:
-                f = new ConvergenceFragment();
+                f = new FragmentConvergence45();
                 break;
             case R.color.line1_01:
-                f = new Line1Fragment();
+                f = new FragmentLine1();
                 break;
             case R.color.light_line1_01:
-                f = new Line2Fragment();
+                f = new FragmentLine2();
                 break;
             case R.color.white_gradation_start:
                 f = new WhiteGradationFragment();
                 break;
             case R.color.red_gradation_start:
-                f = new RedGradationFragment();
+                f = new FragmentRedGradation();
                 break;
             case R.color.green_gradation_start:
-                f = new GreenGradationFragment();
+                f = new FragmentGreenGradation();
                 break;
             case R.color.blue_gradation_start:
                 f = new BlueGradationFragment();
@@ -155,7 +170,7 @@ public class PenPageAdapter extends FragmentStatePagerAdapter {
                 f = new SaturationFragment();
                 break;
             case R.string.end:
-                f = new EndFragment();
+                f = new FragmentEnd();
                 break;
         }
         String a = "f--------" + f;

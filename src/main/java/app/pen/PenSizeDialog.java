@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import com.yy.screencheck.MyView;
 import com.yy.screencheck.R;
 import com.yy.screencheck.ScreenPenActivity;
-import com.yy.screencheck.ScreenPenActivity.PenDialogOwner.PenDialogCallback;
+import com.yy.screencheck.PenDialogCallback;
 
 import app.base.dialog.BaseDialog;
 import app.util.SPUtils;
@@ -73,7 +73,7 @@ public class PenSizeDialog extends BaseDialog {
                 if (listener != null) {
                     // The listener must be a PenDialogCallback. Any other implementation throws
                     // ClassCastException here.
-                    ScreenPenActivity activity = ((PenDialogCallback) listener).owner.activity;
+                    ScreenPenActivity activity = ((PenDialogCallback) listener).opener.screenPen;
                     activity.drawingBoard.setPenSize(p);
                 }
 

@@ -3,10 +3,6 @@ package app.util;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.qq.e.comm.managers.GDTADManager;
-import com.umeng.commonsdk.debug.UMLogUtils;
 
 /**
  * Static helpers only; builders come back unfinished so callers can keep appending before
@@ -19,10 +15,6 @@ public class StringHelper {
      */
     public static float scaleValue(float value, float offset, float scale, float base) {
         return (value - offset) * scale + base;
-    }
-
-    public static int getConfigInt(String key, int defaultValue) {
-        return GDTADManager.getInstance().getSM().getInteger(key, defaultValue);
     }
 
     public static StringBuilder startBuilder(String text) {
@@ -84,14 +76,6 @@ public class StringHelper {
     }
 
     /**
-     * Mutates the caller's builder and returns everything in it, not just the appended part.
-     */
-    public static String appendViewText(RecyclerView view, StringBuilder builder) {
-        builder.append(view.v());
-        return builder.toString();
-    }
-
-    /**
      * "id" and 5 give "id5"; a null text gives "null5".
      */
     public static String concatInt(String text, int number) {
@@ -112,11 +96,6 @@ public class StringHelper {
 
     public static String concatTriple(String first, String second, String third) {
         return first + second + third;
-    }
-
-    public static String appendUrl(String text, StringBuilder builder) {
-        builder.append(UMLogUtils.makeUrl(text));
-        return builder.toString();
     }
 
     public static String appendPairAndBuild(StringBuilder builder, String first, String second) {

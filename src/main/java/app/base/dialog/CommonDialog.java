@@ -12,9 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.res.util.TextUtil;
-import app.ResId;
-import app.LayoutIds;
-import app.ResStyle;
+import com.yy.screencheck.R;
 
 /**
  * A two-button dialog where any null or empty title or button text hides that view. Texts and
@@ -57,7 +55,7 @@ public class CommonDialog extends BaseDialog implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		int viewId = v.getId();
-		if (viewId == ResId.i_need) {
+		if (viewId == R.id.i_need) {
 			// Dismissal is requested before the listener runs. A null listener just closes the
 			// dialog.
 			dismiss();
@@ -65,7 +63,7 @@ public class CommonDialog extends BaseDialog implements View.OnClickListener {
 				return;
 			needListener.onClick(v);
 
-		} else if (viewId == ResId.have_second_thoughts) {
+		} else if (viewId == R.id.have_second_thoughts) {
 			dismiss();
 
 			if (this.secondThoughtsListener == null)
@@ -77,7 +75,7 @@ public class CommonDialog extends BaseDialog implements View.OnClickListener {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setStyle(STYLE_NO_FRAME, ResStyle.commonDialogStyle);
+		setStyle(STYLE_NO_FRAME, R.style.commonDialogStyle);
 		// Back key and outside taps do nothing, so the dialog closes only through its buttons.
 		setCancelable(false);
 	}
@@ -86,9 +84,9 @@ public class CommonDialog extends BaseDialog implements View.OnClickListener {
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-		View view = inflater.inflate(LayoutIds.dialog_common, container, false);
+		View view = inflater.inflate(R.layout.dialog_common, container, false);
 
-		TextView titleTv = view.findViewById(ResId.title);
+		TextView titleTv = view.findViewById(R.id.title);
 		titleTv.setText(title);
 		// The title shows only when non-empty. Both buttons below follow the same rule.
 		if (TextUtil.isNotEmpty(title)) {
@@ -97,10 +95,10 @@ public class CommonDialog extends BaseDialog implements View.OnClickListener {
 			titleTv.setVisibility(View.GONE);
 		}
 
-		TextView contentTv = view.findViewById(ResId.content1);
+		TextView contentTv = view.findViewById(R.id.content1);
 		contentTv.setText(content);
 
-		TextView secondThoughtsTv = view.findViewById(ResId.have_second_thoughts);
+		TextView secondThoughtsTv = view.findViewById(R.id.have_second_thoughts);
 		// Both buttons share this dialog's onClick, which tells them apart by view id.
 		secondThoughtsTv.setOnClickListener(this);
 		secondThoughtsTv.setText(secondThoughtsText);
@@ -110,7 +108,7 @@ public class CommonDialog extends BaseDialog implements View.OnClickListener {
 			secondThoughtsTv.setVisibility(View.GONE);
 		}
 
-		TextView needTv = view.findViewById(ResId.i_need);
+		TextView needTv = view.findViewById(R.id.i_need);
 		needTv.setText(needText);
 		needTv.setOnClickListener(this);
 		if (TextUtil.isNotEmpty(needText)) {
@@ -123,7 +121,7 @@ public class CommonDialog extends BaseDialog implements View.OnClickListener {
 		/**
 		 * 广告
 		 */
-		FrameLayout adContainer = view.findViewById(ResId.adview);
+		FrameLayout adContainer = view.findViewById(R.id.adview);
 		return view;
 	}
 

@@ -15,11 +15,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.yy.screencheck.R;
+
 import app.util.StringHelper;
-import app.ResId;
-import app.LayoutIds;
-import app.ResString;
-import app.ResStyle;
 
 /**
  * A consent dialog that cannot be cancelled. Both buttons store the same consent flag and dismiss.
@@ -30,9 +28,9 @@ public class PrivacyDialog extends BaseDialog {
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		View view = inflater.inflate(LayoutIds.dialog_privacy, container, false);
+		View view = inflater.inflate(R.layout.dialog_privacy, container, false);
 
-		TextView contentTv = view.findViewById(ResId.content);
+		TextView contentTv = view.findViewById(R.id.content);
 
 		// Each title is built around the app name inside 《》 marks and becomes one clickable span.
 		String userAgreementText = StringHelper.startBuilder("《").append(getAppName()).append("用户许可授权协议》").toString();
@@ -74,14 +72,14 @@ public class PrivacyDialog extends BaseDialog {
 		contentTv.setMovementMethod(LinkMovementMethod.getInstance());
 
 		// The cancel button runs the same agreeAndDismiss as btn_right.
-		view.findViewById(ResId.btn_cancel).setOnClickListener(new View.OnClickListener() {
+		view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				agreeAndDismiss(PrivacyDialog.this);
 			}
 		});
 
-		view.findViewById(ResId.btn_right)
+		view.findViewById(R.id.btn_right)
 				.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -94,13 +92,13 @@ public class PrivacyDialog extends BaseDialog {
 
 	public final String getAppName() {
 		// getContext() is null once the fragment is detached, so call this only while attached.
-		return getContext().getString(ResString.app_name);
+		return getContext().getString(R.string.app_name);
 	}
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setStyle(STYLE_NO_FRAME, ResStyle.commonDialogStyle);
+		setStyle(STYLE_NO_FRAME, R.style.commonDialogStyle);
 		setCancelable(false);
 	}
 

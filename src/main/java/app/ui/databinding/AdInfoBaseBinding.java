@@ -38,7 +38,7 @@ public abstract class AdInfoBaseBinding extends ViewDataBinding {
         this.navigationBinding = navigationBinding;
         if (this.navigationBinding != null) {
             // Set only when an included binding exists.
-            this.navigationBinding.m = this;
+            setContainedBinding(this.navigationBinding);
         }
         this.densityText = densityText;
         this.heightText = heightText;

@@ -9,13 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.yy.screencheck.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tc.library.ui.widget.AdFrameLayout;
 
-import app.ui.LayoutIds;
-import app.ui.ResId;
 
 public class AdInfoBinding extends AdInfoBaseBinding {
     @Nullable
@@ -32,13 +30,13 @@ public class AdInfoBinding extends AdInfoBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"merge_navigation_bar"},
                 new int[]{1},
-                new int[]{LayoutIds.merge_navigation_bar});
+                new int[]{R.layout.merge_navigation_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResId.tv_width, 2);
-        sViewsWithIds.put(ResId.tv_height, 3);
-        sViewsWithIds.put(ResId.tv_density, 4);
-        sViewsWithIds.put(ResId.tv_pinlv, 5);
-        sViewsWithIds.put(ResId.adview, 6);
+        sViewsWithIds.put(R.id.tv_width, 2);
+        sViewsWithIds.put(R.id.tv_height, 3);
+        sViewsWithIds.put(R.id.tv_density, 4);
+        sViewsWithIds.put(R.id.tv_pinlv, 5);
+        sViewsWithIds.put(R.id.adview, 6);
     }
     /**
      * All bits start set; the constructor's invalidateAll then sets 0x2.
@@ -73,13 +71,13 @@ public class AdInfoBinding extends AdInfoBaseBinding {
 
     // Clears the dirty flags and runs the bindings of the included navigation bar.
     @Override
-    public void b() {
+    public void executeBindings() {
         // Cleared before the child runs, so a change flagged meanwhile stays pending.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.navigationBinding.c();
+        this.navigationBinding.executePendingBindings();
     }
 
     @Override
@@ -109,7 +107,7 @@ public class AdInfoBinding extends AdInfoBaseBinding {
         }
 
         this.navigationBinding.invalidateAll();
-        j();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +116,7 @@ public class AdInfoBinding extends AdInfoBaseBinding {
     }
 
     @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeNavigationBinding((NavigationBarBaseBinding) object, fieldId);

@@ -12,13 +12,13 @@ import com.tc.library.ui.widget.NavigationBar;
  */
 public abstract class NavigationBarBaseBinding extends ViewDataBinding {
     @NonNull
-    public final NavigationBar navigationBar;
+    public final NavigationBar navBar;
 
     public NavigationBarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , NavigationBar navigationBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.navigationBar = navigationBar;
+        this.navBar = navigationBar;
     }
 
 }

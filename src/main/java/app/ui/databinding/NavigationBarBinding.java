@@ -20,7 +20,7 @@ public class NavigationBarBinding extends NavigationBarBaseBinding {
                 , (NavigationBar) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         // Clears the tag the view was matched by during mapping.
-        this.navigationBar.setTag(null);
+        this.navBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after super so navigationBar is already set.
         invalidateAll();
@@ -28,7 +28,7 @@ public class NavigationBarBinding extends NavigationBarBaseBinding {
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -51,7 +51,7 @@ public class NavigationBarBinding extends NavigationBarBaseBinding {
             this.mDirtyFlags = 1;
         }
 
-        j();
+        requestRebind();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class NavigationBarBinding extends NavigationBarBaseBinding {
     }
 
     @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no watched fields, no change is ever reported.
         return false;
     }

@@ -39,7 +39,7 @@ public abstract class ProgressBaseBinding extends ViewDataBinding {
         this.navigationBinding = navigationBinding;
         if (this.navigationBinding != null) {
             // Set only when an included binding exists.
-            this.navigationBinding.m = this;
+            setContainedBinding(this.navigationBinding);
         }
         this.progressView = progressView;
     }

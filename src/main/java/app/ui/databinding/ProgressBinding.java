@@ -9,14 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.yy.screencheck.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.example.customprogressview.ProgressCircleView;
 import com.tc.library.ui.widget.AdFrameLayout;
 
-import app.ui.LayoutIds;
-import app.ui.ResId;
 
 public class ProgressBinding extends ProgressBaseBinding {
     @Nullable
@@ -33,12 +31,12 @@ public class ProgressBinding extends ProgressBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{"merge_navigation_bar"},
                 new int[]{1},
-                new int[]{LayoutIds.merge_navigation_bar});
+                new int[]{R.layout.merge_navigation_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResId.container_banner, 2);
-        sViewsWithIds.put(ResId.progress_circleview, 3);
-        sViewsWithIds.put(ResId.btn_stop, 4);
-        sViewsWithIds.put(ResId.adview, 5);
+        sViewsWithIds.put(R.id.container_banner, 2);
+        sViewsWithIds.put(R.id.progress_circleview, 3);
+        sViewsWithIds.put(R.id.btn_stop, 4);
+        sViewsWithIds.put(R.id.adview, 5);
     }
     /**
      * All bits start set; the constructor's invalidateAll then sets 0x2.
@@ -72,13 +70,13 @@ public class ProgressBinding extends ProgressBaseBinding {
 
     // Clears the dirty flags and runs the bindings of the included navigation bar.
     @Override
-    public void b() {
+    public void executeBindings() {
         // Cleared before the child runs, so a change flagged meanwhile stays pending.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.navigationBinding.c();
+        this.navigationBinding.executePendingBindings();
     }
 
     @Override
@@ -107,7 +105,7 @@ public class ProgressBinding extends ProgressBaseBinding {
         }
 
         this.navigationBinding.invalidateAll();
-        j();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +114,7 @@ public class ProgressBinding extends ProgressBaseBinding {
     }
 
     @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeNavigationBinding((NavigationBarBaseBinding) object, fieldId);

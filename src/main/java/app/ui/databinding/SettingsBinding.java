@@ -9,11 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.yy.screencheck.R;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.LayoutIds;
-import app.ui.ResId;
 
 /**
  * Binding for the settings screen, built on SettingsBaseBinding with the navigation bar and seven
@@ -34,15 +32,15 @@ public class SettingsBinding extends SettingsBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[]{"merge_navigation_bar"},
                 new int[]{2},
-                new int[]{LayoutIds.merge_navigation_bar});
+                new int[]{R.layout.merge_navigation_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResId.item_screen, 3);
-        sViewsWithIds.put(ResId.item_feedback, 4);
-        sViewsWithIds.put(ResId.item_evaluate, 5);
-        sViewsWithIds.put(ResId.item_update, 6);
-        sViewsWithIds.put(ResId.item_about, 7);
-        sViewsWithIds.put(ResId.text_privacy_1, 8);
-        sViewsWithIds.put(ResId.text_privacy_2, 9);
+        sViewsWithIds.put(R.id.item_screen, 3);
+        sViewsWithIds.put(R.id.item_feedback, 4);
+        sViewsWithIds.put(R.id.item_evaluate, 5);
+        sViewsWithIds.put(R.id.item_update, 6);
+        sViewsWithIds.put(R.id.item_about, 7);
+        sViewsWithIds.put(R.id.text_privacy_1, 8);
+        sViewsWithIds.put(R.id.text_privacy_2, 9);
     }
     /**
      * Found by its layout tag rather than an id, so it has no entry in sViewsWithIds.
@@ -85,13 +83,13 @@ public class SettingsBinding extends SettingsBaseBinding {
 
     // Clears the dirty flags and runs the bindings of the included navigation bar.
     @Override
-    public void b() {
+    public void executeBindings() {
         // Cleared before the child runs, so a change flagged meanwhile stays pending.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.navigationBinding.c();
+        this.navigationBinding.executePendingBindings();
     }
 
     @Override
@@ -120,7 +118,7 @@ public class SettingsBinding extends SettingsBaseBinding {
         }
 
         this.navigationBinding.invalidateAll();
-        j();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +127,7 @@ public class SettingsBinding extends SettingsBaseBinding {
     }
 
     @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the only watched field, matching the count of 1 given to super.
         switch (localFieldId) {
             case 0:

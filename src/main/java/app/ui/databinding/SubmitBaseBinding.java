@@ -21,7 +21,7 @@ public abstract class SubmitBaseBinding extends ViewDataBinding {
         this.navigationBinding = navigationBinding;
         if (this.navigationBinding != null) {
             // Set only when an included binding was passed in.
-            this.navigationBinding.m = this;
+            setContainedBinding(this.navigationBinding);
         }
     }
 

@@ -9,11 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.yy.screencheck.R;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.LayoutIds;
-import app.ui.ResId;
 
 public class SubmitBinding extends SubmitBaseBinding {
     @Nullable
@@ -30,9 +28,9 @@ public class SubmitBinding extends SubmitBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"merge_navigation_bar"},
                 new int[]{1},
-                new int[]{LayoutIds.merge_navigation_bar});
+                new int[]{R.layout.merge_navigation_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResId.submit, 2);
+        sViewsWithIds.put(R.id.submit, 2);
     }
     /**
      * All bits start set; the constructor's invalidateAll then sets 0x2.
@@ -62,13 +60,13 @@ public class SubmitBinding extends SubmitBaseBinding {
 
     // Clears the dirty flags and runs the bindings of the included navigation bar.
     @Override
-    public void b() {
+    public void executeBindings() {
         // Cleared first so a change flagged while the child runs stays pending.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.navigationBinding.c();
+        this.navigationBinding.executePendingBindings();
     }
 
     @Override
@@ -97,7 +95,7 @@ public class SubmitBinding extends SubmitBaseBinding {
         }
 
         this.navigationBinding.invalidateAll();
-        j();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +104,7 @@ public class SubmitBinding extends SubmitBaseBinding {
     }
 
     @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeNavigationBinding((NavigationBarBaseBinding) object, fieldId);

@@ -27,7 +27,7 @@ public abstract class VersionBaseBinding extends ViewDataBinding {
         this.navigationBinding = navigationBinding;
         // The link on the included binding is set only when one was passed in.
         if (this.navigationBinding != null) {
-            this.navigationBinding.m = this;
+            setContainedBinding(this.navigationBinding);
         }
         this.helloText = helloText;
         this.versionText = versionText;

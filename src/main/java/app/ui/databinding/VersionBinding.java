@@ -9,11 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.yy.screencheck.R;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.LayoutIds;
-import app.ui.ResId;
 
 public class VersionBinding extends VersionBaseBinding {
     @Nullable
@@ -30,11 +28,11 @@ public class VersionBinding extends VersionBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{"merge_navigation_bar"},
                 new int[]{1},
-                new int[]{LayoutIds.merge_navigation_bar});
+                new int[]{R.layout.merge_navigation_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResId.version, 2);
-        sViewsWithIds.put(ResId.tv_version, 3);
-        sViewsWithIds.put(ResId.tv_hello, 4);
+        sViewsWithIds.put(R.id.version, 2);
+        sViewsWithIds.put(R.id.tv_version, 3);
+        sViewsWithIds.put(R.id.tv_hello, 4);
     }
     /**
      * All bits start set; the constructor's invalidateAll then sets 0x2.
@@ -67,13 +65,13 @@ public class VersionBinding extends VersionBaseBinding {
 
     // Clears the dirty flags and runs the bindings of the included navigation bar.
     @Override
-    public void b() {
+    public void executeBindings() {
         // Flags are cleared before the child runs, so a change flagged meanwhile is not lost.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.navigationBinding.c();
+        this.navigationBinding.executePendingBindings();
     }
 
     @Override
@@ -103,7 +101,7 @@ public class VersionBinding extends VersionBaseBinding {
         }
 
         this.navigationBinding.invalidateAll();
-        j();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +110,7 @@ public class VersionBinding extends VersionBaseBinding {
     }
 
     @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeNavigationBinding((NavigationBarBaseBinding) object, fieldId);

@@ -2,6 +2,12 @@ package com.yy.screencheck;
 
 import androidx.fragment.app.Fragment;
 
+import app.pen.BlackFragment;
+import app.pen.BlueFragment;
+import app.pen.BlueGradationFragment;
+import app.pen.BoxFragment;
+import app.pen.BreakBlockFragment;
+
 /**
  * Maps a resource id (drawable, colour or string) to the fragment that shows that screen.
  */
@@ -16,10 +22,10 @@ public class FragmentFactory {
     // across resource types.
     switch (id) {
       case R.drawable.boxes5px:
-        fragment = new FragmentBox5();
+        fragment = new BoxFragment();
         break;
       case R.drawable.breathing_block:
-        fragment = new FragmentBreakBlock();
+        fragment = new BreakBlockFragment();
         break;
       case R.drawable.convergence45px:
         fragment = new FragmentConvergence45();
@@ -59,10 +65,10 @@ public class FragmentFactory {
         fragment = new FragmentGreen();
         break;
       case R.color.blue_gradation_start:
-        fragment = new FragmentBlueGradation();
+        fragment = new BlueGradationFragment();
         break;
       case R.color.blue:
-        fragment = new FragmentBlue();
+        fragment = new BlueFragment();
         break;
       case R.drawable.saturation:
         fragment = new FragmentSaturation();
@@ -83,7 +89,7 @@ public class FragmentFactory {
         fragment = new FragmentWhiteGradation();
         break;
       case R.color.black:
-        fragment = new FragmentBlack();
+        fragment = new BlackFragment();
         break;
       case R.color.line1_01:
         fragment = new FragmentLine1();

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 
 import com.tc.library.ui.BaseFragment;
-import com.tc.library.ui.widget.CommonDialog;
+import app.base.dialog.CommonDialog;
 
 /**
  * Shows the fragment_horizontal1 pattern and opens a tip dialog with check_note4 whenever it

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import com.tc.library.ui.BaseFragment;
-import com.tc.library.ui.widget.CommonDialog;
+import app.base.dialog.CommonDialog;
 
 /**
  * Shows the fragment_line1 pattern and a check_note5 tip on each resume.

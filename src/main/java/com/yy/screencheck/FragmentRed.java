@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.tc.library.ui.BaseFragment;
-import com.tc.library.ui.widget.CommonDialog;
+import app.base.dialog.CommonDialog;
 
 /**
  * Solid red screen that shows a check_note1 tip on every resume.

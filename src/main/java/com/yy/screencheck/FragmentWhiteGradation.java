@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 
 import com.tc.library.ui.BaseFragment;
-import com.tc.library.ui.widget.CommonDialog;
+import app.base.dialog.CommonDialog;
 
 /**
  * Shows the fragment_white_gradation layout and opens a check_note6 tip dialog whenever it

@@ -1,6 +1,5 @@
 package com.yy.screencheck;
 
-import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -21,13 +20,14 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.tc.library.ui.ActivityScreen;
 import com.tc.library.ui.ActivitySetting;
 import com.tc.library.ui.ActivityVibrate;
 import com.tc.library.ui.widget.NavigationBar;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 import app.base.BaseBindingActivity;
 import app.common.core.base.SplashEvent;
@@ -39,11 +39,18 @@ import app.floating.window.FloatWindowConfig;
 import app.floating.window.PermissionChecker;
 import app.databinding.BaseButtonsBinding;
 
-import e.a.l.e.a.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.subjects.Subject;
 
 import java.lang.reflect.Method;
 
-import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
+import pub.devrel.easypermissions.AppSettingsDialog;
 
 /**
  * Home screen. It wires up the check buttons and requests network permissions. It shows the
@@ -96,24 +103,24 @@ public class MainActivity extends BaseBindingActivity<BaseButtonsBinding> {
 
         //订阅事件总线中的 SplashEvent，收到后打开启动页
         AppController controller = AppController.instance();
-        // The subscription below takes lifecycle.a() from this activity's AndroidLifecycle, which
+        // The subscription below takes bindToLifecycle() from this activity's AndroidLifecycle, which
         // ties it to this activity.
-        AndroidLifecycle lifecycle = new AndroidLifecycle(this);
-        d.e.a.c_2 bus = controller.bus;
-        e.a.l.b.b.a(SplashEvent.class, "clazz is null");
+        LifecycleProvider<Lifecycle.Event> lifecycle = AndroidLifecycle.createLifecycleProvider(this);
+        Subject<Object> bus = controller.bus;
+        ObjectHelper.requireNonNull(SplashEvent.class, "clazz is null");
         // Events are filtered and then cast, both keyed on SplashEvent.class. The null-check
         // messages name these two arguments the predicate and the mapper.
-        e.a.l.b.a.c_2 typeFilter = new e.a.l.b.a.c_2<>(SplashEvent.class);
-        e.a.l.b.b.a(typeFilter, "predicate is null");
-        e.a.l.e.a.c_2 filtered = new e.a.l.e.a.c_2<>(bus, typeFilter);
-        e.a.l.b.b.a(SplashEvent.class, "clazz is null");
-        e.a.l.b.a.b typeCast = new e.a.l.b.a.b<>(SplashEvent.class);
-        e.a.l.b.b.a(typeCast, "mapper is null");
+        Predicate<Object> typeFilter = Functions.isInstanceOf(SplashEvent.class);
+        ObjectHelper.requireNonNull(typeFilter, "predicate is null");
+        ObservableFilter<Object> filtered = new ObservableFilter<>(bus, typeFilter);
+        ObjectHelper.requireNonNull(SplashEvent.class, "clazz is null");
+        Function<Object, SplashEvent> typeCast = Functions.castFunction(SplashEvent.class);
+        ObjectHelper.requireNonNull(typeCast, "mapper is null");
         // Every matching event launches SplashActivity.launchAd from this activity. The event
         // object itself is ignored.
-        new f_2<>(filtered, typeCast).e(lifecycle.a()).h(new e.a.k.c_2() {
+        new ObservableMap<>(filtered, typeCast).compose(lifecycle.<SplashEvent>bindToLifecycle()).subscribe(new Consumer<SplashEvent>() {
             @Override
-            public void accept(Object o) {
+            public void accept(SplashEvent o) {
                 SplashActivity.launchAd(MainActivity.this);
             }
         });
@@ -189,24 +196,16 @@ public class MainActivity extends BaseBindingActivity<BaseButtonsBinding> {
         if (!PermissionUtils.hasPermissions(this, permissions)) {
             String note = getString(R.string.permission_note);
             // The library's default texts are used only when the app's own string is empty.
-            String rationale = TextUtils.isEmpty(note) ? getString(g.a.a.d_2.rationale_ask_again) : note;
-            String title = TextUtils.isEmpty("未获得权限") ? getString(g.a.a.d_2.title_settings_dialog)
+            String rationale = TextUtils.isEmpty(note) ? getString(pub.devrel.easypermissions.R.string.rationale_ask_again) : note;
+            String title = TextUtils.isEmpty("未获得权限") ? getString(pub.devrel.easypermissions.R.string.title_settings_dialog)
                     : "未获得权限";
             String positiveText = TextUtils.isEmpty(null) ? getString(android.R.string.ok) : null;
             String negativeText = TextUtils.isEmpty(null) ? getString(android.R.string.cancel) : null;
-            g.a.a.a settingsDialog = new g.a.a.a(this, -1, rationale, title, positiveText, negativeText,
-                    16061, 0, null);
-            // The holder activity is started for result with settingsDialog.f. Its return lands in
-            // onActivityResult, which runs this check again.
-            Intent intent = AppSettingsDialogHolderActivity.h(settingsDialog.i, settingsDialog);
-            Object host = settingsDialog.h;
-            // The dialog's host is either an Activity or a Fragment. Any other host type starts
-            // nothing.
-            if (host instanceof Activity) {
-                ((Activity) host).startActivityForResult(intent, settingsDialog.f);
-            } else if (host instanceof Fragment) {
-                ((Fragment) host).startActivityForResult(intent, settingsDialog.f);
-            }
+            AppSettingsDialog settingsDialog = new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title)
+                    .setPositiveButton(positiveText).setNegativeButton(negativeText).setRequestCode(16061).build();
+            // show() starts the holder activity for result with request code 16061. Its return lands
+            // in onActivityResult, which runs this check again.
+            settingsDialog.show();
         }
     }
 

@@ -6,7 +6,7 @@ import app.pen.PenSizeDialog;
  * Pen-size callback. It holds the opener that created it.
  */
 public class PenDialogCallback implements PenSizeDialog.PenSizeCallback {
-    private final PenDialogOpener opener;
+    public final PenDialogOpener opener;
 
     public PenDialogCallback(PenDialogOpener opener) {
         this.opener = opener;

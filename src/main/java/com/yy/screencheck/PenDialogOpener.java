@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.pen.PenSizeDialog;
 
 public class PenDialogOpener implements View.OnClickListener {
-    private final ScreenPenActivity screenPen;
+    public final ScreenPenActivity screenPen;
 
     public PenDialogOpener(ScreenPenActivity screenPen) {
         this.screenPen = screenPen;
@@ -18,7 +18,7 @@ public class PenDialogOpener implements View.OnClickListener {
         FragmentActivity activity = screenPen;
         PenDialogCallback callback = new PenDialogCallback(this);
         PenSizeDialog dialog = new PenSizeDialog();
-        dialog.callback = callback;
+        dialog.listener = callback;
         dialog.show(activity.getSupportFragmentManager(), "PenDialog");
     }
 }

@@ -10,9 +10,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.skydoves.colorpickerview.ColorPickerDialog;
 import com.skydoves.colorpickerview.ColorPickerView;
 
-import d.f.a.e_2;
 import app.hook.core.ActivityHook;
 import app.hook.core.HookHolder;
 import app.base.BaseBindingActivity;
@@ -56,22 +56,22 @@ public class ScreenPenActivity extends BaseBindingActivity<PaintBinding> {
         redoButton.setOnClickListener(this::redoStroke);
         // The pen-size button is bound through the binding, not through findViewById like the
         // others.
-        binding.colorPickerButton.setOnClickListener(new PenDialogOpener(this));
+        binding.penSizeView.setOnClickListener(new PenDialogOpener(this));
     }
 
     public void showColorPicker(View v) {
-        e_2 builder = new e_2(this, 4);
-        builder.c("调色板");
-        ColorPickerView picker = builder.c;
+        ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder(this, 4);
+        builder.setTitle("调色板");
+        ColorPickerView picker = builder.getColorPickerView();
         // The preference name is set only when the builder exposes a picker. It lets the picker
         // keep its state under that name.
         if (picker != null) {
             picker.setPreferenceName("MyColorPickerDialog");
         }
-        builder.b(getString(R.string.confirm), new PenColorListener(this));
-        builder.a(getString(R.string.cancel), new DismissClickListener(this));
-        builder.d_4 = true;
-        builder.e = true;
+        builder.setPositiveButton(getString(R.string.confirm), new PenColorListener(this));
+        builder.setNegativeButton(getString(R.string.cancel), new DismissClickListener(this));
+        builder.attachAlphaSlideBar(true);
+        builder.attachBrightnessSlideBar(true);
         builder.show();
     }
 
