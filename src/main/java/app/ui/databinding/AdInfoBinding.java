@@ -77,7 +77,7 @@ public class AdInfoBinding extends AdInfoBaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.navigationBinding.executePendingBindings();
+        executeBindingsOn(this.navigationBinding);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class ProgressBinding extends ProgressBaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.navigationBinding.executePendingBindings();
+        executeBindingsOn(this.navigationBinding);
     }
 
     @Override

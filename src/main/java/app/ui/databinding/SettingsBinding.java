@@ -89,7 +89,7 @@ public class SettingsBinding extends SettingsBaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.navigationBinding.executePendingBindings();
+        executeBindingsOn(this.navigationBinding);
     }
 
     @Override

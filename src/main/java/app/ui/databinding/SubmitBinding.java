@@ -66,7 +66,7 @@ public class SubmitBinding extends SubmitBaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.navigationBinding.executePendingBindings();
+        executeBindingsOn(this.navigationBinding);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class VersionBinding extends VersionBaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.navigationBinding.executePendingBindings();
+        executeBindingsOn(this.navigationBinding);
     }
 
     @Override

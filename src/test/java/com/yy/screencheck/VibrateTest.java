@@ -61,7 +61,7 @@ public class VibrateTest {
         ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
         assertEquals(3000, request.requestCode);
         assertEquals(VIBRATE, request.requestedPermissions[0]);
-        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app()).getNextStartedActivity().getAction());
 
         String[] permissions = {VIBRATE};
         home.onRequestPermissionsResult(3000, permissions, new int[]{PackageManager.PERMISSION_DENIED});

@@ -1,8 +1,10 @@
 package com.tc.library.ui;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
@@ -17,8 +19,21 @@ import app.ui.databinding.ProgressBinding;
 public class ActivityVibrate extends BaseBindingActivity<ProgressBinding> {
     public static final long VIBRATE_MILLIS = 10000;
 
+    public static final long TICK_MILLIS = 100;
+
     public Vibrator vibrator;
-    public ValueAnimator progressAnimator;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public long startTime;
+    public final Runnable progressTick = new Runnable() {
+        @Override
+        public void run() {
+            int progress = (int) Math.min(100, (SystemClock.uptimeMillis() - startTime) * 100 / VIBRATE_MILLIS);
+            binding.progressView.setProgress(progress);
+            if (progress < 100) {
+                handler.postDelayed(this, TICK_MILLIS);
+            }
+        }
+    };
 
     @Override
     public int getLayoutId() {
@@ -34,15 +49,14 @@ public class ActivityVibrate extends BaseBindingActivity<ProgressBinding> {
         } else {
             vibrator.vibrate(VIBRATE_MILLIS);
         }
-        progressAnimator = ValueAnimator.ofInt(0, 100).setDuration(VIBRATE_MILLIS);
-        progressAnimator.addUpdateListener(animation -> binding.progressView.setProgress((int) animation.getAnimatedValue()));
-        progressAnimator.start();
+        startTime = SystemClock.uptimeMillis();
+        handler.post(progressTick);
         binding.stopButton.setOnClickListener(v -> stopVibrate());
     }
 
     public void stopVibrate() {
         vibrator.cancel();
-        progressAnimator.cancel();
+        handler.removeCallbacks(progressTick);
     }
 
     @Override
