@@ -2,13 +2,13 @@ package com.yy.screencheck;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.PermissionInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -26,7 +26,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Starts the app in Robolectric as a phone would: the manifest's launcher activity, with the normal
@@ -38,19 +40,19 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LaunchApp {
 
+    /** The platform's normal permissions that the manifest may ask for; Robolectric knows no protection levels. */
+    private static final Set<String> PLATFORM_NORMAL_PERMISSIONS = new HashSet<>(Arrays.asList(
+            Manifest.permission.INTERNET, Manifest.permission.ACCESS_WIFI_STATE,
+            Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.VIBRATE));
+
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PackageManager pm = app.getPackageManager();
         PackageInfo info = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         for (String permission : info.requestedPermissions) {
-            try {
-                PermissionInfo permissionInfo = pm.getPermissionInfo(permission, 0);
-                if (permissionInfo.getProtection() == PermissionInfo.PROTECTION_NORMAL) {
-                    shadowOf(app).grantPermissions(permission);
-                }
-            } catch (PackageManager.NameNotFoundException e) {
-                // not a platform permission: nothing grants it at install
+            if (PLATFORM_NORMAL_PERMISSIONS.contains(permission)) {
+                shadowOf(app).grantPermissions(permission);
             }
         }
         Intent launch = pm.getLaunchIntentForPackage(app.getPackageName());
