@@ -14,7 +14,7 @@ public class DotLoadingView extends View {
 	public Paint dotPaint = new Paint();
 
 	public DotLoadingView(Context context, @Nullable AttributeSet attrs) {
-		super(context, null);
+		super(context, attrs);
 	}
 
 	@Override

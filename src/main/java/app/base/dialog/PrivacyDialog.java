@@ -20,7 +20,8 @@ import com.yy.screencheck.R;
 import app.util.StringHelper;
 
 /**
- * A consent dialog that cannot be cancelled. Both buttons store the same consent flag and dismiss.
+ * A consent dialog that cannot be cancelled. Agreeing stores the consent flag and dismisses;
+ * declining stores nothing and leaves the app.
  */
 public class PrivacyDialog extends BaseDialog {
 	public View.OnClickListener agreeListener;
@@ -71,11 +72,11 @@ public class PrivacyDialog extends BaseDialog {
 		// Without LinkMovementMethod the ClickableSpans never receive taps.
 		contentTv.setMovementMethod(LinkMovementMethod.getInstance());
 
-		// The cancel button runs the same agreeAndDismiss as btn_right.
+		// The cancel button declines: nothing is stored, so the consent shows again on the next start.
 		view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				agreeAndDismiss(PrivacyDialog.this);
+				requireActivity().finish();
 			}
 		});
 

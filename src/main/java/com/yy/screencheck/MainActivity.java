@@ -328,17 +328,19 @@ public class MainActivity extends BaseBindingActivity<BaseButtonsBinding> {
                 FloatWindowConfig config = new FloatWindowConfig();
                 // Inflated without a parent because the view goes into a window, not into this
                 // activity's layout.
-                config.view = LayoutInflater.from(this).inflate(R.layout.float_view, null);
-                config.context = this;
+                // The window is static, so it holds the application, not this activity.
+                Context appContext = getApplicationContext();
+                config.view = LayoutInflater.from(appContext).inflate(R.layout.float_view, null);
+                config.context = appContext;
                 config.offsetX = 0;
                 config.offsetY = 979;
                 View floatWindowView = config.view.findViewById(R.id.fm_float_img);
                 floatWindowView.setOnClickListener(v -> {
-                    Intent intent = new Intent(this, ScreenPenActivity.class);
+                    Intent intent = new Intent(appContext, ScreenPenActivity.class);
                     // NEW_TASK is set because the tap can arrive after this activity has already
                     // finished below.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
+                    appContext.startActivity(intent);
                 });
                 floatWindow = new FloatWindow(config);
             }

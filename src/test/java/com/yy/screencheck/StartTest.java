@@ -54,4 +54,16 @@ public class StartTest {
         idle(SPLASH_MILLIS);
         assertNull("skip cancels the countdown", shadowOf(app()).getNextStartedActivity());
     }
+
+    @Test
+    public void decliningConsentLeavesWithoutStoringIt() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle(0);
+        PrivacyDialog consent = (PrivacyDialog) splash.getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
+        consent.requireView().findViewById(R.id.btn_cancel).performClick();
+        assertTrue(SharedPreferenceUtil.getShowPrivacy(splash));
+        assertTrue(splash.isFinishing());
+        idle(SPLASH_MILLIS * 2);
+        assertNull("declining does not go on to home", shadowOf(app()).getNextStartedActivity());
+    }
 }
