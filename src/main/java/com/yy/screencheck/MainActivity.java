@@ -326,10 +326,10 @@ public class MainActivity extends BaseBindingActivity<BaseButtonsBinding> {
                 // Created only when no window exists yet. offsetX and offsetY set its starting
                 // position.
                 FloatWindowConfig config = new FloatWindowConfig();
-                // Inflated without a parent because the view goes into a window, not into this
-                // activity's layout.
                 // The window is static, so it holds the application, not this activity.
                 Context appContext = getApplicationContext();
+                // Inflated without a parent because the view goes into a window, not into this
+                // activity's layout.
                 config.view = LayoutInflater.from(appContext).inflate(R.layout.float_view, null);
                 config.context = appContext;
                 config.offsetX = 0;
