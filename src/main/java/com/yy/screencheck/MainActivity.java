@@ -40,13 +40,6 @@ import app.floating.window.PermissionChecker;
 import app.databinding.BaseButtonsBinding;
 
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.observable.ObservableFilter;
-import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.subjects.Subject;
 
 import java.lang.reflect.Method;
 
@@ -106,19 +99,9 @@ public class MainActivity extends BaseBindingActivity<BaseButtonsBinding> {
         // The subscription below takes bindToLifecycle() from this activity's AndroidLifecycle, which
         // ties it to this activity.
         LifecycleProvider<Lifecycle.Event> lifecycle = AndroidLifecycle.createLifecycleProvider(this);
-        Subject<Object> bus = controller.bus;
-        ObjectHelper.requireNonNull(SplashEvent.class, "clazz is null");
-        // Events are filtered and then cast, both keyed on SplashEvent.class. The null-check
-        // messages name these two arguments the predicate and the mapper.
-        Predicate<Object> typeFilter = Functions.isInstanceOf(SplashEvent.class);
-        ObjectHelper.requireNonNull(typeFilter, "predicate is null");
-        ObservableFilter<Object> filtered = new ObservableFilter<>(bus, typeFilter);
-        ObjectHelper.requireNonNull(SplashEvent.class, "clazz is null");
-        Function<Object, SplashEvent> typeCast = Functions.castFunction(SplashEvent.class);
-        ObjectHelper.requireNonNull(typeCast, "mapper is null");
-        // Every matching event launches SplashActivity.launchAd from this activity. The event
-        // object itself is ignored.
-        new ObservableMap<>(filtered, typeCast).compose(lifecycle.<SplashEvent>bindToLifecycle()).subscribe(new Consumer<SplashEvent>() {
+        // Every SplashEvent on the bus launches SplashActivity.launchAd from this activity. The
+        // event object itself is ignored.
+        controller.bus.ofType(SplashEvent.class).compose(lifecycle.<SplashEvent>bindToLifecycle()).subscribe(new Consumer<SplashEvent>() {
             @Override
             public void accept(SplashEvent o) {
                 SplashActivity.launchAd(MainActivity.this);
@@ -194,17 +177,12 @@ public class MainActivity extends BaseBindingActivity<BaseButtonsBinding> {
         //缺少联网权限时打开应用设置引导页
 
         if (!PermissionUtils.hasPermissions(this, permissions)) {
-            String note = getString(R.string.permission_note);
-            // The library's default texts are used only when the app's own string is empty.
-            String rationale = TextUtils.isEmpty(note) ? getString(pub.devrel.easypermissions.R.string.rationale_ask_again) : note;
-            String title = TextUtils.isEmpty("未获得权限") ? getString(pub.devrel.easypermissions.R.string.title_settings_dialog)
-                    : "未获得权限";
-            String positiveText = TextUtils.isEmpty(null) ? getString(android.R.string.ok) : null;
-            String negativeText = TextUtils.isEmpty(null) ? getString(android.R.string.cancel) : null;
-            AppSettingsDialog settingsDialog = new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title)
-                    .setPositiveButton(positiveText).setNegativeButton(negativeText).setRequestCode(16061).build();
-            // show() starts the holder activity for result with request code 16061. Its return lands
-            // in onActivityResult, which runs this check again.
+            // The builder uses the library's default texts only where the app's own are empty.
+            AppSettingsDialog settingsDialog = new AppSettingsDialog.Builder(this)
+                    .setRationale(getString(R.string.permission_note)).setTitle("未获得权限").build();
+            // show() starts the holder activity for result with the builder's default request code,
+            // AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE. Its return lands in onActivityResult,
+            // which runs this check again.
             settingsDialog.show();
         }
     }
@@ -305,7 +283,7 @@ public class MainActivity extends BaseBindingActivity<BaseButtonsBinding> {
                 // Starts as TRUE, so below API 23 the permission counts as granted. On 23 and up
                 // it also stays TRUE if the reflective call throws.
                 Boolean can = Boolean.TRUE;
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     try {
                         // canDrawOverlays is looked up by reflection and invoked statically, with
                         // null as the receiver.
