@@ -37,7 +37,7 @@ public class PenPageAdapter extends FragmentStatePagerAdapter {
      * Page order is list order. Entries mix color, drawable and string ids, and this class uses
      * them only as lookup keys, never to load resources.
      */
-    public List<Integer> colors;
+    public List<Integer> pageIds;
 
     /**
      * The behavior flag goes straight to the base adapter. The page list is fixed once
@@ -45,38 +45,38 @@ public class PenPageAdapter extends FragmentStatePagerAdapter {
      */
     public PenPageAdapter(@NonNull FragmentManager fm, int behavior) {
         super(fm, behavior);
-        colors = new ArrayList<>();
-        colors.add(R.color.red);
-        colors.add(R.color.green);
-        colors.add(R.color.blue);
-        colors.add(R.color.yellow);
-        colors.add(R.color.cyan);
-        colors.add(R.color.magenta);
-        colors.add(R.color.white);
-        colors.add(R.color.black);
+        pageIds = new ArrayList<>();
+        pageIds.add(R.color.red);
+        pageIds.add(R.color.green);
+        pageIds.add(R.color.blue);
+        pageIds.add(R.color.yellow);
+        pageIds.add(R.color.cyan);
+        pageIds.add(R.color.magenta);
+        pageIds.add(R.color.white);
+        pageIds.add(R.color.black);
 
-        colors.add(R.drawable.horizontal_line1px);
-        colors.add(R.drawable.horizontal_line2px);
-        colors.add(R.drawable.vertical_line1px);
-        colors.add(R.drawable.vertical_line2px);
-        colors.add(R.drawable.cross1px);
-        colors.add(R.drawable.cross2px);
+        pageIds.add(R.drawable.horizontal_line1px);
+        pageIds.add(R.drawable.horizontal_line2px);
+        pageIds.add(R.drawable.vertical_line1px);
+        pageIds.add(R.drawable.vertical_line2px);
+        pageIds.add(R.drawable.cross1px);
+        pageIds.add(R.drawable.cross2px);
 
-        colors.add(R.drawable.dots1px);
-        colors.add(R.drawable.boxes5px);
-        colors.add(R.drawable.breathing_block);
-        colors.add(R.drawable.white_grid_45px);
-        colors.add(R.drawable.convergence45px);
+        pageIds.add(R.drawable.dots1px);
+        pageIds.add(R.drawable.boxes5px);
+        pageIds.add(R.drawable.breathing_block);
+        pageIds.add(R.drawable.white_grid_45px);
+        pageIds.add(R.drawable.convergence45px);
 
-        colors.add(R.color.line1_01);
-        colors.add(R.color.light_line1_01);
-        colors.add(R.color.white_gradation_start);
-        colors.add(R.color.red_gradation_start);
-        colors.add(R.color.green_gradation_start);
-        colors.add(R.color.blue_gradation_start);
-        colors.add(R.drawable.saturation);
+        pageIds.add(R.color.line1_01);
+        pageIds.add(R.color.light_line1_01);
+        pageIds.add(R.color.white_gradation_start);
+        pageIds.add(R.color.red_gradation_start);
+        pageIds.add(R.color.green_gradation_start);
+        pageIds.add(R.color.blue_gradation_start);
+        pageIds.add(R.drawable.saturation);
         // Last page. Its string id only serves as the key for the end page.
-        colors.add(R.string.end);//结束
+        pageIds.add(R.string.end);//结束
 
     }
 
@@ -90,7 +90,7 @@ public class PenPageAdapter extends FragmentStatePagerAdapter {
         BaseFragment f = null;
         // Every id added to the list needs a matching case. An id with no case leaves f null, and
         // null is returned.
-        switch (colors.get(position)) {
+        switch (pageIds.get(position)) {
             case R.color.red:
                 f = new FragmentRed();
                 break;
@@ -173,13 +173,12 @@ public class PenPageAdapter extends FragmentStatePagerAdapter {
                 f = new FragmentEnd();
                 break;
         }
-        String a = "f--------" + f;
         return f;
     }
 
     @Override
     public int getCount() {
         // Each list entry is one page, so the count always equals the list size.
-        return colors.size();
+        return pageIds.size();
     }
 }

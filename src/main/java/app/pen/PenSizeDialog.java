@@ -1,5 +1,6 @@
 package app.pen;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,8 +43,8 @@ public class PenSizeDialog extends BaseDialog {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_pen, container, false);
-        seekBar = (SeekBar) view.findViewById(R.id.seek_bar);
-        penView = (MyView) view.findViewById(R.id.my);
+        seekBar = view.findViewById(R.id.seek_bar);
+        penView = view.findViewById(R.id.my);
         view.findViewById(R.id.img_close).setOnClickListener((v) -> {
             dismiss();
         });
@@ -69,7 +70,7 @@ public class PenSizeDialog extends BaseDialog {
                 float p = seekBar.getProgress();
                 // The size is saved on release, not on every move, and it is saved even when no
                 // listener is set.
-                seekBar.getContext().getSharedPreferences("shared_key_show_privacy", 0).edit().putFloat("PenSize", p).apply();
+                seekBar.getContext().getSharedPreferences("shared_key_show_privacy", Context.MODE_PRIVATE).edit().putFloat("PenSize", p).apply();
                 if (listener != null) {
                     // The listener must be a PenDialogCallback. Any other implementation throws
                     // ClassCastException here.

@@ -2,8 +2,6 @@ package com.yy.screencheck;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import app.pen.PenSizeDialog;
 
 public class PenDialogOpener implements View.OnClickListener {
@@ -15,10 +13,9 @@ public class PenDialogOpener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FragmentActivity activity = screenPen;
         PenDialogCallback callback = new PenDialogCallback(this);
         PenSizeDialog dialog = new PenSizeDialog();
         dialog.listener = callback;
-        dialog.show(activity.getSupportFragmentManager(), "PenDialog");
+        dialog.show(screenPen.getSupportFragmentManager(), "PenDialog");
     }
 }

@@ -103,9 +103,8 @@ public class ScreenPenActivity extends BaseBindingActivity<PaintBinding> {
         List<PaintPathPair> historyPaths = board.historyPaths;
         // Redo runs only when the lists are distinct and history holds more entries. It re-adds
         // the history entry at index drawnPaths.size(): with 3 drawn of 5, history[3] comes back.
-        if (drawnPaths != historyPaths && historyPaths.size() > board.drawnPaths.size()) {
-            List<PaintPathPair> paths = board.drawnPaths;
-            paths.add(board.historyPaths.get(paths.size()));
+        if (drawnPaths != historyPaths && historyPaths.size() > drawnPaths.size()) {
+            drawnPaths.add(historyPaths.get(drawnPaths.size()));
             board.redraw();
         }
     }
