@@ -18,15 +18,15 @@ import app.ui.databinding.NavigationBarBaseBinding;
 public abstract class BaseButtonsBinding extends ViewDataBinding {
 
   @NonNull
-  public final Button autoClickButton;
+  public final Button screenPenButton;
   @NonNull
-  public final Button checkButton;
+  public final Button touchCheckButton;
   @NonNull
-  public final Button doushuiButton;
+  public final Button screenInfoButton;
   @NonNull
-  public final Button lingminduButton;
+  public final Button drawCheckButton;
   @NonNull
-  public final Button qingHuiButton;
+  public final Button vibrateButton;
   @NonNull
   public final NavigationBarBaseBinding navigationBar;
 
@@ -35,11 +35,11 @@ public abstract class BaseButtonsBinding extends ViewDataBinding {
       Button btnLingmindu, Button btnQingHui, AdFrameLayout containerBanner,
       NavigationBarBaseBinding navigationBar, TextView tvDescription) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.autoClickButton = btnAutoClick;
-    this.checkButton = btnCheck;
-    this.doushuiButton = btnDoushui;
-    this.lingminduButton = btnLingmindu;
-    this.qingHuiButton = btnQingHui;
+    this.screenPenButton = btnAutoClick;
+    this.touchCheckButton = btnCheck;
+    this.screenInfoButton = btnDoushui;
+    this.drawCheckButton = btnLingmindu;
+    this.vibrateButton = btnQingHui;
     this.navigationBar = navigationBar;
     // Makes this binding the parent that drives the included binding. The call is skipped when no
     // include was mapped.

@@ -27,18 +27,18 @@ public class DotLoadingView extends View {
 
 		final int align = 40;
 		// Shorter half-side minus 40 px: a 200 x 300 view gives 100 - 40 = 60.
-		final float mRadius = ( getWidth() > getHeight() ? getHeight() : getWidth() )/2.0F - align;
+		final float radius = ( getWidth() > getHeight() ? getHeight() : getWidth() )/2.0F - align;
 		final float cx = getWidth()/2.0F, cy = getHeight()/2.0F;
 
 		dotPaint.setStyle(Paint.Style.FILL);
 
 		final int dotLength = 6;
-		int mDotLength = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dotLength, getResources().getDisplayMetrics() );
+		int dotLengthPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dotLength, getResources().getDisplayMetrics() );
 		int dotCount = 50;
 		// Ten degrees per dot closes the circle after 36; the last 14 repeat earlier positions.
 		for ( int dot = 0; dot < dotCount; dot++ ) {
 			// Width is 6 px at any density; only the length is scaled from dp.
-			canvas.drawRect(cx - 3, cy - mRadius, cx + 3, cy - mRadius + mDotLength, dotPaint);
+			canvas.drawRect(cx - 3, cy - radius, cx + 3, cy - radius + dotLengthPx, dotPaint);
 			canvas.rotate( 10, cx, cy );
 		}
 

@@ -21,7 +21,7 @@ public abstract class AdInfoBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView heightText;
     @NonNull
-    public final TextView pinlvText;
+    public final TextView refreshRateText;
     @NonNull
     public final TextView widthText;
 
@@ -30,7 +30,7 @@ public abstract class AdInfoBaseBinding extends ViewDataBinding {
             , NavigationBarBaseBinding navigationBinding
             , TextView densityText
             , TextView heightText
-            , TextView pinlvText
+            , TextView refreshRateText
             , TextView widthText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -42,7 +42,7 @@ public abstract class AdInfoBaseBinding extends ViewDataBinding {
         }
         this.densityText = densityText;
         this.heightText = heightText;
-        this.pinlvText = pinlvText;
+        this.refreshRateText = refreshRateText;
         this.widthText = widthText;
     }
 

@@ -50,8 +50,8 @@ public class AdInfoBinding extends AdInfoBaseBinding {
     // The views are looked up once and then handed to the base class.
     private AdInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base order: adFrame slot 6 (adview), densityText 4, heightText 3,
-        // pinlvText 5, widthText 2. Swapping two TextView slots compiles and runs, but binds the
-        // wrong views.
+        // refreshRateText 5, widthText 2. Swapping two TextView slots compiles and runs, but binds
+        // the wrong views.
         super(bindingComponent, root, 1
                 , (AdFrameLayout) bindings[6]
                 , (NavigationBarBaseBinding) bindings[1]

@@ -43,8 +43,8 @@ public class SubmitBinding extends SubmitBaseBinding {
 
     // The views are looked up once and then handed to the base class.
     private SubmitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: the navigation binding is watched as field 0 in h. Casts must match
-        // the views in each slot.
+        // Local field count 1: the navigation binding is watched as field 0 in onFieldChange. Casts
+        // must match the views in each slot.
         super(bindingComponent, root, 1
                 , (NavigationBarBaseBinding) bindings[1]
                 , (TextView) bindings[2]

@@ -47,7 +47,7 @@ public class VersionBinding extends VersionBaseBinding {
     private VersionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order: helloText is slot 4
         // (tv_hello), versionText slot 3 (tv_version). Local field count 1 means only the
-        // navigation binding is watched, as field 0 in h.
+        // navigation binding is watched, as field 0 in onFieldChange.
         super(bindingComponent, root, 1
                 , (NavigationBarBaseBinding) bindings[1]
                 , (TextView) bindings[4]

@@ -73,17 +73,17 @@ public class MainActivity extends BaseBindingActivity<BaseButtonsBinding> {
         navBar.rightView.setVisibility(View.VISIBLE);
         navBar.rightView.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.setting, 0, 0, 0);
         navBar.rightView.setOnClickListener(settingListener);
-        binding.checkButton.setOnClickListener(this::onTouchCheckClick);
-        binding.qingHuiButton.setOnClickListener(v -> {
+        binding.touchCheckButton.setOnClickListener(this::onTouchCheckClick);
+        binding.vibrateButton.setOnClickListener(v -> {
             //震动自查
             checkVibratePermission(true);
         });
-        binding.doushuiButton.setOnClickListener(v -> {
+        binding.screenInfoButton.setOnClickListener(v -> {
             //屏幕自查
             startActivity(new Intent(MainActivity.this, ActivityScreen.class));
         });
-        binding.lingminduButton.setOnClickListener(this::onDrawCheckClick);
-        binding.autoClickButton.setOnClickListener(this::onPenClick);
+        binding.drawCheckButton.setOnClickListener(this::onDrawCheckClick);
+        binding.screenPenButton.setOnClickListener(this::onPenClick);
 
         //-------------------------请求网络权限-----
         String[] permissions = new String[]{"android.permission.INTERNET",

@@ -39,10 +39,10 @@ public class MyView extends View {
                 paint);
     }
 
-    public void setPaintSize(float sizeInDp) {
+    public void setPaintSize(float size) {
         // The value is passed straight to setStrokeWidth, which takes pixels. No dp conversion
         // happens here.
-        paint.setStrokeWidth(sizeInDp);
+        paint.setStrokeWidth(size);
         invalidate();
     }
 

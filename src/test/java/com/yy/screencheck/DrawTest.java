@@ -48,13 +48,13 @@ public class DrawTest {
     public void strokesAreDrawnOnTheBoard() {
         shadowOf(app()).grantPermissions(TestSupport.NETWORK);
         MainActivity home = TestSupport.home();
-        home.binding.lingminduButton.performClick();
+        home.binding.drawCheckButton.performClick();
         List<CommonDialog> dialogs = TestSupport.commonDialogs(home);
         assertEquals(home.getString(R.string.draw_note), dialogs.get(0).content);
         dialogs.get(0).dismiss();
         TestSupport.idle(0);
         assertNull("only OK opens the board", shadowOf(app()).getNextStartedActivity());
-        home.binding.lingminduButton.performClick();
+        home.binding.drawCheckButton.performClick();
         TestSupport.tapDialog(home, R.id.i_need);
         assertEquals(DrawActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
 

@@ -26,14 +26,14 @@ public class ScreenInfoTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void showsThisDisplaysFiguresAndBackCloses() {
         shadowOf(app()).grantPermissions(TestSupport.NETWORK);
-        TestSupport.home().binding.doushuiButton.performClick();
+        TestSupport.home().binding.screenInfoButton.performClick();
         assertEquals(ActivityScreen.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
 
         ActivityScreen screen = Robolectric.buildActivity(ActivityScreen.class).setup().get();
         assertEquals("屏幕宽度：720 px", screen.binding.widthText.getText().toString());
         assertEquals("屏幕高度：1280 px", screen.binding.heightText.getText().toString());
         assertEquals("屏幕密度：2.0", screen.binding.densityText.getText().toString());
-        assertTrue(screen.binding.pinlvText.getText().toString().contains("60.0"));
+        assertTrue(screen.binding.refreshRateText.getText().toString().contains("60.0"));
         screen.binding.navigationBinding.navBar.leftView.performClick();
         assertTrue(screen.isFinishing());
     }

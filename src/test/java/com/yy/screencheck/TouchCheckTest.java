@@ -37,7 +37,7 @@ public class TouchCheckTest {
     public void pagesShowTheirTipsWhenCurrentAndEndCloses() {
         shadowOf(app()).grantPermissions(TestSupport.NETWORK);
         MainActivity home = TestSupport.home();
-        home.binding.checkButton.performClick();
+        home.binding.touchCheckButton.performClick();
         assertEquals(Collections.singletonList(home.getString(R.string.touch_note)), shownTips(home));
         TestSupport.tapDialog(home, R.id.i_need);
         assertEquals(ActivityCheck.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());

@@ -33,7 +33,7 @@ public class VibrateTest {
     public void vibratesWhileProgressFillsUntilStopped() {
         shadowOf(app()).grantPermissions(TestSupport.NETWORK);
         shadowOf(app()).grantPermissions(VIBRATE);
-        TestSupport.home().binding.qingHuiButton.performClick();
+        TestSupport.home().binding.vibrateButton.performClick();
         assertEquals(ActivityVibrate.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
 
         ActivityController<ActivityVibrate> controller = Robolectric.buildActivity(ActivityVibrate.class).setup();
@@ -57,7 +57,7 @@ public class VibrateTest {
     public void withoutPermissionItIsAskedAndOnlyAGrantOpensTheScreen() {
         shadowOf(app()).grantPermissions(TestSupport.NETWORK);
         MainActivity home = TestSupport.home();
-        home.binding.qingHuiButton.performClick();
+        home.binding.vibrateButton.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
         assertEquals(3000, request.requestCode);
         assertEquals(VIBRATE, request.requestedPermissions[0]);

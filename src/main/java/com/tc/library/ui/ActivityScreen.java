@@ -27,6 +27,6 @@ public class ActivityScreen extends BaseBindingActivity<AdInfoBinding> {
         binding.widthText.setText("屏幕宽度：" + metrics.widthPixels + " px");
         binding.heightText.setText("屏幕高度：" + metrics.heightPixels + " px");
         binding.densityText.setText("屏幕密度：" + metrics.density);
-        binding.pinlvText.setText("刷新频率：" + display.getRefreshRate() + " Hz");
+        binding.refreshRateText.setText("刷新频率：" + display.getRefreshRate() + " Hz");
     }
 }
