@@ -67,15 +67,15 @@ public class PenSizeDialog extends BaseDialog {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                float p = seekBar.getProgress();
+                float penSize = seekBar.getProgress();
                 // The size is saved on release, not on every move, and it is saved even when no
                 // listener is set.
-                seekBar.getContext().getSharedPreferences("shared_key_show_privacy", Context.MODE_PRIVATE).edit().putFloat("PenSize", p).apply();
+                seekBar.getContext().getSharedPreferences("shared_key_show_privacy", Context.MODE_PRIVATE).edit().putFloat("PenSize", penSize).apply();
                 if (listener != null) {
                     // The listener must be a PenDialogCallback. Any other implementation throws
                     // ClassCastException here.
                     ScreenPenActivity activity = ((PenDialogCallback) listener).opener.screenPen;
-                    activity.drawingBoard.setPenSize(p);
+                    activity.drawingBoard.setPenSize(penSize);
                 }
 
             }
